@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.14.4's Container (not the game): a menu with its window id.
+package net.minecraft.inventory.container;
+
+public abstract class Container {
+
+	public final int windowId;
+
+	protected Container(int windowId) {
+		this.windowId = windowId;
+	}
+}

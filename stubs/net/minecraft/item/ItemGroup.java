@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.14.4's ItemGroup (not the game): a creative tab.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+
+	public final String label;
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	public abstract ItemStack func_78016_d();
+}

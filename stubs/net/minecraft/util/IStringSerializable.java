@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.14.4 (not the game).
+package net.minecraft.util;
+
+public interface IStringSerializable {
+
+	String func_176610_l();
+}

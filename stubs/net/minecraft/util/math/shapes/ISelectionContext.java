@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.14.4 (not the game): the mod does not read it.
+package net.minecraft.util.math.shapes;
+
+public interface ISelectionContext {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge (not Forge).
+package net.minecraftforge.api.distmarker;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface OnlyIn {
+
+	Dist value();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge (not Forge): the Forge event bus.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class MinecraftForge {
+
+	public static final EventBus EVENT_BUS = new EventBus();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge (not Forge).
+package net.minecraftforge.items;
+
+import net.minecraft.item.ItemStack;
+
+public interface IItemHandlerModifiable extends IItemHandler {
+
+	void setStackInSlot(int slot, ItemStack stack);
+}

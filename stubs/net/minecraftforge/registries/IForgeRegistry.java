@@ -1,0 +1,8 @@
+// Stand-in for Forge (not Forge): the host's registry.
+package net.minecraftforge.registries;
+
+public interface IForgeRegistry<V> {
+
+	@SuppressWarnings("unchecked")
+	void registerAll(V... values);
+}
