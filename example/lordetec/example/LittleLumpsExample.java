@@ -8,14 +8,16 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import lordetec.api.util.LittleLumpsMiscUtil;
+import lordetec.common.block.enums.BlockColorEnum;
 import lordetec.common.main.LittleLumps;
 import lordetec.common.main.registry.LittleLumpsHandler;
-import lordetec.common.tileentity.base.InventoryBlockTileEntity;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.container.ChestContainer;
+import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -28,7 +30,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -67,11 +68,20 @@ public class LittleLumpsExample {
 	}
 
 	/**
-	 * A player places the named item at the given position, as the game does on a right-click with it.
+	 * A player places the item at the given position, as the game does on a right-click with it.
 	 */
-	public static boolean place(World world, PlayerEntity player, String name, BlockPos pos) {
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item(name)));
-		return item(name).func_195942_a(new BlockItemUseContext(world, player, Hand.MAIN_HAND, pos));
+	public static boolean place(World world, PlayerEntity player, BlockItem item, BlockPos pos) {
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+		return item.func_195942_a(new BlockItemUseContext(world, player, Hand.MAIN_HAND, pos));
+	}
+
+	/**
+	 * A player right-clicks the block at the given position holding the given stack.
+	 */
+	public static boolean click(World world, PlayerEntity player, ItemStack held, BlockPos pos) {
+		player.func_184611_a(Hand.MAIN_HAND, held);
+		BlockState state = world.func_180495_p(pos);
+		return state.func_177230_c().func_220051_a(state, world, pos, player, Hand.MAIN_HAND, null);
 	}
 
 	/**
@@ -88,46 +98,36 @@ public class LittleLumpsExample {
 
 	public static void main(String[] args) {
 		load();
-		System.out.println("loaded: " + MinecraftForge.EVENT_BUS.listeners.get(0).getClass().getSimpleName() + " on the event bus");
-		System.out.println("registered blocks: " + names(BLOCKS));
-		System.out.println("registered items: " + names(ITEMS) + " (tab " + ITEMS.get(0).func_77640_w().label + ", rarity " + ITEMS.get(0).func_77613_e(null) + ")");
-		System.out.println("registered tile entity types: " + names(TILE_ENTITY_TYPES));
-		System.out.println("client setup bound: " + ClientRegistry.getRenderer(InventoryBlockTileEntity.class).getClass().getSimpleName());
+		System.out.println("registered blocks: " + names(BLOCKS) + "; items: " + names(ITEMS) + "; tile entity types: " + names(TILE_ENTITY_TYPES));
 
 		ServerWorld world = new ServerWorld();
 		PlayerEntity player = new PlayerEntity(Direction.NORTH, false);
 		Block ground = new Block(Block.Properties.func_200945_a(Material.field_151576_e));
-		String[] names = { "cabinet", "countertop", "countertop_drawers", "fridge" };
-		for (int x = 0; x < names.length; x++) {
-			BlockPos pos = new BlockPos(x, 1, 0);
-			world.func_175656_a(pos.func_177977_b(), ground.func_176223_P());
-			place(world, player, names[x], pos);
-			System.out.println("placed " + names[x] + " facing north: " + world.func_180495_p(pos));
+		BlockPos[] at = { new BlockPos(0, 1, 0), new BlockPos(1, 1, 0), new BlockPos(2, 1, 0), new BlockPos(3, 1, 0), new BlockPos(3, 2, 0) };
+		for (int i = 0; i < ITEMS.size(); i++) {
+			world.func_175656_a(at[i].func_177977_b(), ground.func_176223_P());
+			place(world, player, (BlockItem) ITEMS.get(i), at[i]);
 		}
-		System.out.println("fridge upper half: " + world.func_180495_p(new BlockPos(3, 2, 0)));
+		for (BlockPos pos : at) {
+			System.out.println("placed by a player facing north: " + world.func_180495_p(pos));
+		}
 
-		dye(world, player, new BlockPos(1, 1, 0), Items.PINK_DYE, "pink");
-		dye(world, player, new BlockPos(3, 1, 0), Items.CYAN_DYE, "cyan");
-		System.out.println("fridge upper half now: " + world.func_180495_p(new BlockPos(3, 2, 0)));
+		click(world, player, new ItemStack(Items.PINK_DYE), at[1]);
+		click(world, player, new ItemStack(Items.CYAN_DYE), at[3]);
+		System.out.println("dyed the countertop pink: " + color(world, at[1]) + "; the fridge cyan: " + color(world, at[3]) + " below, " + color(world, at[4]) + " above");
 
-		BlockPos cabinet = new BlockPos(0, 1, 0);
-		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
-		world.func_180495_p(cabinet).func_177230_c().func_220051_a(world.func_180495_p(cabinet), world, cabinet, player, Hand.MAIN_HAND, null);
+		click(world, player, ItemStack.field_190927_a, at[0]);
 		ChestContainer menu = (ChestContainer) player.openContainer;
-		System.out.println("right-clicked cabinet: menu " + menu.windowId + ", " + menu.rows * 9 + " slots over the cabinet's inventory: "
-				+ (menu.inventory == world.func_175625_s(cabinet)) + ", named " + ((InventoryBlockTileEntity) menu.inventory).getDisplayName().getString());
+		System.out.println("opened the cabinet: menu " + menu.windowId + ", " + ((INamedContainerProvider) menu.inventory).getDisplayName().getString() + ", "
+				+ menu.inventory.func_70302_i_() + " slots");
 
-		for (BlockPos pos : new BlockPos[] { cabinet, new BlockPos(1, 1, 0), new BlockPos(2, 1, 0), new BlockPos(3, 1, 0), new BlockPos(3, 2, 0) }) {
+		for (BlockPos pos : at) {
 			render(world, pos);
-			System.out.println("rendered " + world.func_180495_p(pos).func_177230_c().getRegistryName().getPath() + " at " + pos + ": texture " + GlStateManager.texture
-					+ ", colour " + Arrays.toString(GlStateManager.color) + ", turn " + GlStateManager.rotation);
+			System.out.println("rendered " + pos + ": texture " + GlStateManager.texture + ", colour " + Arrays.toString(GlStateManager.color) + ", turn " + GlStateManager.rotation);
 		}
 	}
 
-	private static void dye(World world, PlayerEntity player, BlockPos pos, Item dye, String dyeName) {
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(dye));
-		world.func_180495_p(pos).func_177230_c().func_220051_a(world.func_180495_p(pos), world, pos, player, Hand.MAIN_HAND, null);
-		System.out.println("dyed with " + dyeName + " dye: " + world.func_180495_p(pos).func_177229_b(LittleLumpsMiscUtil.COLOR) + ", dye left "
-				+ player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
+	private static BlockColorEnum color(World world, BlockPos pos) {
+		return world.func_180495_p(pos).func_177229_b(LittleLumpsMiscUtil.COLOR);
 	}
 }

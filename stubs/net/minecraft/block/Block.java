@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Block (not the game): properties, registry name, default state and defaults.
+// Stand-in for Minecraft 1.14.4's Block: properties, registry name, default state and defaults.
 package net.minecraft.block;
 
 import java.util.LinkedHashMap;

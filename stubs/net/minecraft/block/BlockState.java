@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's BlockState (not the game): a block and its property values.
+// Stand-in for Minecraft 1.14.4's BlockState: a block and its property values.
 package net.minecraft.block;
 
 import java.util.LinkedHashMap;
@@ -28,9 +28,7 @@ public class BlockState {
 		return (T) values.get(property);
 	}
 
-	/**
-	 * Returns this state itself where the value is unchanged, so a change shows by identity.
-	 */
+	// Returns this state itself where the value is unchanged, so a change shows by identity.
 	public <T> BlockState func_206870_a(AbstractProperty<T> property, T value) {
 		if (func_177229_b(property).equals(value)) {
 			return this;

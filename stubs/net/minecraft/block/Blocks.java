@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Blocks (not the game): only air.
+// Stand-in for Minecraft 1.14.4's Blocks: only air.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

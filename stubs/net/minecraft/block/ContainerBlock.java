@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's ContainerBlock (not the game): a block that makes a tile entity.
+// Stand-in for Minecraft 1.14.4's ContainerBlock: a block that makes a tile entity.
 package net.minecraft.block;
 
 import net.minecraft.tileentity.TileEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's SoundType (not the game): this host plays no sound.
+// Stand-in for Minecraft 1.14.4's SoundType: this host plays no sound.
 package net.minecraft.block;
 
 import net.minecraft.util.SoundEvent;

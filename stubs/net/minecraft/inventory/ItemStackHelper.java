@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's ItemStackHelper (not the game): saves a copy of each non-empty stack with its slot.
+// Stand-in for Minecraft 1.14.4's ItemStackHelper: saves a copy of each non-empty stack with its slot.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's BlockItem (not the game): the game's placement of a block by a player.
+// Stand-in for Minecraft 1.14.4's BlockItem: the game's placement of a block by a player.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -15,9 +15,7 @@ public class BlockItem extends Item {
 		this.block = blockIn;
 	}
 
-	/**
-	 * Places the block where the context points; false where the block refuses it.
-	 */
+	// Places the block where the context points; false where the block refuses it.
 	public boolean func_195942_a(BlockItemUseContext context) {
 		World world = context.func_195991_k();
 		BlockState state = block.func_196258_a(context);

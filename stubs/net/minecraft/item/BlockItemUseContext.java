@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's BlockItemUseContext (not the game): who places what, where.
+// Stand-in for Minecraft 1.14.4's BlockItemUseContext: who places what, where.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;

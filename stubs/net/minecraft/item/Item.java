@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Item (not the game): registry name, creative tab, tags and rarity.
+// Stand-in for Minecraft 1.14.4's Item: registry name, creative tab, tags and rarity.
 package net.minecraft.item;
 
 import net.minecraft.tags.Tag;

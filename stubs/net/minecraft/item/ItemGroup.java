@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's ItemGroup (not the game): a creative tab.
+// Stand-in for Minecraft 1.14.4's ItemGroup: a creative tab.
 package net.minecraft.item;
 
 public abstract class ItemGroup {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's ItemStack (not the game): an item and a count.
+// Stand-in for Minecraft 1.14.4's ItemStack: an item and a count.
 package net.minecraft.item;
 
 public final class ItemStack {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Items (not the game): air, redstone and the seven dyes Forge's tags hold.
+// Stand-in for Minecraft 1.14.4's Items: air, redstone and the seven dyes Forge's tags hold.
 package net.minecraft.item;
 
 public class Items {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's CompoundNBT (not the game): a plain map.
+// Stand-in for Minecraft 1.14.4's CompoundNBT: a plain map.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's block state property (not the game): a name and its allowed values, the first the default.
+// Stand-in for Minecraft 1.14.4's block state property: a name and its allowed values, the first the default.
 package net.minecraft.state;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's DirectionProperty (not the game).
+// Stand-in for Minecraft 1.14.4's DirectionProperty.
 package net.minecraft.state;
 
 import java.util.Arrays;

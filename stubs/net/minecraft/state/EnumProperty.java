@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's EnumProperty (not the game).
+// Stand-in for Minecraft 1.14.4's EnumProperty.
 package net.minecraft.state;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's IntegerProperty (not the game).
+// Stand-in for Minecraft 1.14.4's IntegerProperty.
 package net.minecraft.state;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's StateContainer (not the game): the builder that collects a block's properties.
+// Stand-in for Minecraft 1.14.4's StateContainer: the builder that collects a block's properties.
 package net.minecraft.state;
 
 import java.util.ArrayList;

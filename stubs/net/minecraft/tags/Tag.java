@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Tag (not the game): a set of values.
+// Stand-in for Minecraft 1.14.4's Tag: a set of values.
 package net.minecraft.tags;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's LockableLootTileEntity and LockableTileEntity (not the game): an inventory, a menu and a loot table name.
+// Stand-in for Minecraft 1.14.4's LockableLootTileEntity and LockableTileEntity: an inventory, a menu and a loot table name.
 package net.minecraft.tileentity;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -38,9 +38,7 @@ public abstract class LockableLootTileEntity extends TileEntity implements IInve
 		func_190576_q().set(index, stack);
 	}
 
-	/**
-	 * Sets the loot table; filling from it is the game's and is left out.
-	 */
+	// Sets the loot table; filling from it is the game's and is left out.
 	public void func_189404_a(ResourceLocation lootTableIn, long seedIn) {
 		this.lootTable = lootTableIn;
 	}

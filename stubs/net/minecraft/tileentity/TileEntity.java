@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's TileEntity (not the game): type, world, position and removed flag.
+// Stand-in for Minecraft 1.14.4's TileEntity: type, world, position and removed flag.
 package net.minecraft.tileentity;
 
 import net.minecraft.block.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's TileEntityType (not the game): a registered factory of tile entities.
+// Stand-in for Minecraft 1.14.4's TileEntityType: a registered factory of tile entities.
 package net.minecraft.tileentity;
 
 import java.util.function.Supplier;
@@ -30,9 +30,7 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 			return new Builder<>(factoryIn);
 		}
 
-		/**
-		 * Builds the type; the data-fixer type is not used here.
-		 */
+		// Builds the type; the data-fixer type is not used here.
 		public TileEntityType<T> func_206865_a(Object dataFixerType) {
 			return new TileEntityType<>(factory);
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Direction (not the game): the six, in pairs of opposites.
+// Stand-in for Minecraft 1.14.4's Direction: the six, in pairs of opposites.
 package net.minecraft.util;
 
 public enum Direction {

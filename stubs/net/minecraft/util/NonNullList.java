@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's NonNullList (not the game): a list of a size filled with one value.
+// Stand-in for Minecraft 1.14.4's NonNullList: a list of a size filled with one value.
 package net.minecraft.util;
 
 import java.util.ArrayList;

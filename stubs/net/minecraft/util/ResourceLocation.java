@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's ResourceLocation (not the game): a namespace and a path.
+// Stand-in for Minecraft 1.14.4's ResourceLocation: a namespace and a path.
 package net.minecraft.util;
 
 public class ResourceLocation {

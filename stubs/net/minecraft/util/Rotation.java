@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Rotation (not the game): turns a horizontal direction clockwise 0 to 3 times.
+// Stand-in for Minecraft 1.14.4's Rotation: turns a horizontal direction clockwise 0 to 3 times.
 package net.minecraft.util;
 
 import java.util.Arrays;

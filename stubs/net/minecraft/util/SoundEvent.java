@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4 (not the game): this host plays no sound.
+// Stand-in for Minecraft 1.14.4: this host plays no sound.
 package net.minecraft.util;
 
 public class SoundEvent {

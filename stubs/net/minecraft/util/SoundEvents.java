@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's SoundEvents (not the game): the five the mod names.
+// Stand-in for Minecraft 1.14.4's SoundEvents: the five the mod names.
 package net.minecraft.util;
 
 public class SoundEvents {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's World (not the game): states and tile entities by position, with neighbour updates.
+// Stand-in for Minecraft 1.14.4's World: states and tile entities by position, with neighbour updates.
 package net.minecraft.world;
 
 import java.util.HashMap;
@@ -38,9 +38,7 @@ public abstract class World implements IWorld {
 		return func_180501_a(pos, state, 3);
 	}
 
-	/**
-	 * Stores the state, swaps the tile entity where the block changes, then tells the six neighbours.
-	 */
+	// Stores the state, swaps the tile entity where the block changes, then tells the six neighbours.
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		BlockState old = func_180495_p(pos);
 		if (old == state) {

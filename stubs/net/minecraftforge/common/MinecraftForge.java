@@ -1,4 +1,4 @@
-// Stand-in for Forge (not Forge): the Forge event bus.
+// Stand-in for Forge: the Forge event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Tags (not Forge): each dye tag holds its dye.
+// Stand-in for Forge's Tags: each dye tag holds its dye.
 package net.minecraftforge.common;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryEvent (not Forge): hands the host's registry to the mod.
+// Stand-in for Forge's RegistryEvent: hands the host's registry to the mod.
 package net.minecraftforge.event;
 
 import net.minecraftforge.registries.IForgeRegistry;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus (not Forge): keeps what is registered on it.
+// Stand-in for Forge's event bus: keeps what is registered on it.
 package net.minecraftforge.eventbus;
 
 import java.util.ArrayList;

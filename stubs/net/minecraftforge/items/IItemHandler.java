@@ -1,4 +1,4 @@
-// Stand-in for Forge (not Forge).
+// Stand-in for Forge.
 package net.minecraftforge.items;
 
 import net.minecraft.item.ItemStack;

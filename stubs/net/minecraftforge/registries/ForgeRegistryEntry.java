@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistryEntry (not Forge): a registry name.
+// Stand-in for Forge's ForgeRegistryEntry: a registry name.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge (not Forge): the host's registry.
+// Stand-in for Forge: the host's registry.
 package net.minecraftforge.registries;
 
 public interface IForgeRegistry<V> {

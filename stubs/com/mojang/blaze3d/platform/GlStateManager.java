@@ -1,4 +1,4 @@
-// Stand-in for the game's GL state (not the game): draws nothing, keeps the last colour, turn and texture.
+// Stand-in for the game's GL state: draws nothing, keeps the last colour, turn and texture.
 package com.mojang.blaze3d.platform;
 
 import net.minecraft.util.ResourceLocation;

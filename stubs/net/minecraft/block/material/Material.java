@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Material (not the game): rock is solid, air is not.
+// Stand-in for Minecraft 1.14.4's Material: rock is solid, air is not.
 package net.minecraft.block.material;
 
 public class Material {

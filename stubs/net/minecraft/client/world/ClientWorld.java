@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's ClientWorld (not the game): the client side.
+// Stand-in for Minecraft 1.14.4's ClientWorld: the client side.
 package net.minecraft.client.world;
 
 import net.minecraft.world.World;

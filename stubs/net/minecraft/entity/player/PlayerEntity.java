@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's PlayerEntity (not the game): held stacks, creative flag, facing and the open menu.
+// Stand-in for Minecraft 1.14.4's PlayerEntity: held stacks, creative flag, facing and the open menu.
 package net.minecraft.entity.player;
 
 import java.util.EnumMap;

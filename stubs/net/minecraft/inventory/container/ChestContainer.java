@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's ChestContainer (not the game): a chest menu over an inventory.
+// Stand-in for Minecraft 1.14.4's ChestContainer: a 9×3 chest menu over an inventory.
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerInventory;
@@ -7,15 +7,13 @@ import net.minecraft.inventory.IInventory;
 public class ChestContainer extends Container {
 
 	public final IInventory inventory;
-	public final int rows;
 
-	private ChestContainer(int windowId, IInventory inventory, int rows) {
+	private ChestContainer(int windowId, IInventory inventory) {
 		super(windowId);
 		this.inventory = inventory;
-		this.rows = rows;
 	}
 
 	public static ChestContainer func_216992_a(int windowId, PlayerInventory playerInventory, IInventory inventory) {
-		return new ChestContainer(windowId, inventory, 3);
+		return new ChestContainer(windowId, inventory);
 	}
 }

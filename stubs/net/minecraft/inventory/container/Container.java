@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Container (not the game): a menu with its window id.
+// Stand-in for Minecraft 1.14.4's Container: a menu with its window id.
 package net.minecraft.inventory.container;
 
 public abstract class Container {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's BlockStateProperties (not the game).
+// Stand-in for Minecraft 1.14.4's BlockStateProperties.
 package net.minecraft.state.properties;
 
 import net.minecraft.state.DirectionProperty;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's BlockPos (not the game).
+// Stand-in for Minecraft 1.14.4's BlockPos.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Vec3d (not the game).
+// Stand-in for Minecraft 1.14.4's Vec3d.
 package net.minecraft.util.math;
 
 public class Vec3d {

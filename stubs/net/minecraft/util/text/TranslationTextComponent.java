@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's TranslationTextComponent (not the game): shows its key, untranslated.
+// Stand-in for Minecraft 1.14.4's TranslationTextComponent: shows its key, untranslated.
 package net.minecraft.util.text;
 
 public class TranslationTextComponent implements ITextComponent {

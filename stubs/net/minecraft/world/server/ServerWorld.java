@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's ServerWorld (not the game): the server side.
+// Stand-in for Minecraft 1.14.4's ServerWorld: the server side.
 package net.minecraft.world.server;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Forge (not Forge): a capability, known by identity.
+// Stand-in for Forge: a capability, known by identity.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {

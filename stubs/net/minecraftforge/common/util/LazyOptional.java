@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional (not Forge): a value made on first use, until invalidated.
+// Stand-in for Forge's LazyOptional: a value made on first use, until invalidated.
 package net.minecraftforge.common.util;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's InvWrapper (not Forge): an item handler over an inventory.
+// Stand-in for Forge's InvWrapper: an item handler over an inventory.
 package net.minecraftforge.items.wrapper;
 
 import net.minecraft.inventory.IInventory;

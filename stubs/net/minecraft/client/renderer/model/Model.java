@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Model (not the game).
+// Stand-in for Minecraft 1.14.4's Model.
 package net.minecraft.client.renderer.model;
 
 public class Model {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's ModelBox (not the game): a box of a model; nothing is drawn here.
+// Stand-in for Minecraft 1.14.4's ModelBox: a box of a model; nothing is drawn here.
 package net.minecraft.client.renderer.model;
 
 import net.minecraft.client.renderer.entity.model.RendererModel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's TileEntityRenderer (not the game): binds textures from the classpath, keeps the name tag drawn.
+// Stand-in for Minecraft 1.14.4's TileEntityRenderer: binds textures from the classpath, keeps the name tag drawn.
 package net.minecraft.client.renderer.tileentity;
 
 import com.mojang.blaze3d.platform.GlStateManager;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4 (not the game): the mod does not read it.
+// Stand-in for Minecraft 1.14.4: the mod does not read it.
 package net.minecraft.util.math.shapes;
 
 public interface ISelectionContext {

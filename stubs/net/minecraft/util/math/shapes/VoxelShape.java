@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's VoxelShape (not the game): the boxes it is made of, in block units.
+// Stand-in for Minecraft 1.14.4's VoxelShape: the boxes it is made of, in block units.
 package net.minecraft.util.math.shapes;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's VoxelShapes (not the game).
+// Stand-in for Minecraft 1.14.4's VoxelShapes.
 package net.minecraft.util.math.shapes;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ClientRegistry (not Forge): keeps the renderer bound to each tile entity class for the host.
+// Stand-in for Forge's ClientRegistry: keeps the renderer bound to each tile entity class for the host.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.HashMap;

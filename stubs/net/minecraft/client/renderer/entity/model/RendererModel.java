@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's RendererModel (not the game): holds its boxes and counts its renders.
+// Stand-in for Minecraft 1.14.4's RendererModel: holds its boxes and counts its renders.
 package net.minecraft.client.renderer.entity.model;
 
 import java.util.ArrayList;
