@@ -328,5 +328,7 @@ class LittleLumpsTest {
 		assertEquals(VoxelShapes.func_197868_b(), shape(POS));
 		click(world, player, new ItemStack(Items.PINK_DYE), POS);
 		assertEquals(BlockColorEnum.STRAWBERRY, at(POS, LittleLumpsMiscUtil.COLOR));
+		BlockState dyed = world.func_180495_p(POS);
+		assertSame(dyed, connecting.func_185499_a(dyed, Rotation.CLOCKWISE_90));
 	}
 }

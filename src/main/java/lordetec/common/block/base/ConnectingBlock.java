@@ -6,6 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -50,6 +51,12 @@ public class ConnectingBlock extends AbstractBlock
 	}
 	
 	/*** STATE ***/
+	@Override
+	public BlockState func_185499_a(BlockState state, Rotation rotation)
+	{
+		return state;
+	}
+
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
 	{
