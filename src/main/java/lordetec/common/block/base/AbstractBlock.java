@@ -50,10 +50,10 @@ public abstract class AbstractBlock extends ContainerBlock
 	{
 		ItemStack stack = player.func_184586_b(handIn);
 		Item item = stack.func_77973_b();
-		Tag<Item> currectcolorDye = state.func_177229_b(LittleLumpsMiscUtil.COLOR).getAccepteDye();
-		for (BlockColorEnum color1 : BlockColorEnum.values())
+		Tag<Item> currentColorDye = state.func_177229_b(LittleLumpsMiscUtil.COLOR).getAcceptedDye();
+		for (BlockColorEnum color : BlockColorEnum.values())
 		{
-			if (color1.isAcceptedDye(item) && currectcolorDye != color1.getAccepteDye() && hasColor())
+			if (color.isAcceptedDye(item) && currentColorDye != color.getAcceptedDye() && hasColor())
 			{
 				if (!worldIn.func_201670_d())
 				{
@@ -61,7 +61,7 @@ public abstract class AbstractBlock extends ContainerBlock
 					{
 						stack.func_190918_g(1);
 					}
-					((ServerWorld) worldIn).func_175656_a(pos, state.func_206870_a(LittleLumpsMiscUtil.COLOR, color1));
+					((ServerWorld) worldIn).func_175656_a(pos, state.func_206870_a(LittleLumpsMiscUtil.COLOR, color));
 				}
 				return true;
 			}

@@ -25,12 +25,12 @@ public enum BlockColorEnum implements IStringSerializable {
         this.acceptedDye = acceptedDye;
     }
 
-    public Tag<Item> getAccepteDye() {
+    public Tag<Item> getAcceptedDye() {
         return acceptedDye;
     }
 
     public boolean isAcceptedDye(Item input) {
-        return input.func_206844_a(this.getAccepteDye());
+        return input.func_206844_a(this.getAcceptedDye());
     }
 
     public Vec3d getVector() {
