@@ -53,9 +53,9 @@ public class FridgeBlock extends InventoryBlock
 		EnumProperty<DoubleBlockHalf> half = BlockStateProperties.field_208163_P;
 		DirectionProperty facing = BlockStateProperties.field_208157_J;
 		if (isUpper(state))
-			worldIn.func_180501_a(pos.func_177977_b(), (BlockState) func_176223_P().func_206870_a(half, DoubleBlockHalf.LOWER).func_206870_a(facing, state.func_177229_b(facing)), 3);
+			worldIn.func_180501_a(pos.func_177977_b(), func_176223_P().func_206870_a(half, DoubleBlockHalf.LOWER).func_206870_a(facing, state.func_177229_b(facing)), 3);
 		else if (worldIn.func_175623_d(pos.func_177984_a()))
-			worldIn.func_180501_a(pos.func_177984_a(), (BlockState) func_176223_P().func_206870_a(half, DoubleBlockHalf.UPPER).func_206870_a(facing, state.func_177229_b(facing)), 3);
+			worldIn.func_180501_a(pos.func_177984_a(), func_176223_P().func_206870_a(half, DoubleBlockHalf.UPPER).func_206870_a(facing, state.func_177229_b(facing)), 3);
 	}
 
 	@Override

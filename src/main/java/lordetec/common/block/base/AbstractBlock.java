@@ -32,7 +32,6 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 
 public abstract class AbstractBlock extends ContainerBlock
 {
@@ -61,7 +60,7 @@ public abstract class AbstractBlock extends ContainerBlock
 					{
 						stack.func_190918_g(1);
 					}
-					((ServerWorld) worldIn).func_175656_a(pos, state.func_206870_a(LittleLumpsMiscUtil.COLOR, color));
+					worldIn.func_175656_a(pos, state.func_206870_a(LittleLumpsMiscUtil.COLOR, color));
 				}
 				return true;
 			}
